@@ -1,0 +1,20 @@
+package com.t999z.ytb;
+
+import android.view.View;
+
+import unnamed.StringDecoder;
+
+class RelaunchAppClickListener implements View.OnClickListener {
+    final MainActivity activity;
+
+    RelaunchAppClickListener(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public void onClick(View view) {
+        this.activity.shareIntent.setAction(StringDecoder.decode(""));
+        this.activity.shareIntent = this.activity.getPackageManager().getLaunchIntentForPackage(StringDecoder.decode(""));
+        this.activity.startActivity(this.activity.shareIntent);
+    }
+}
