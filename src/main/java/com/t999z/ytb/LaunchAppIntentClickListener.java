@@ -1,5 +1,6 @@
 package com.t999z.ytb;
 
+import android.content.Intent;
 import android.view.View;
 
 import unnamed.StringDecoder;
@@ -14,7 +15,10 @@ class LaunchAppIntentClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
         this.activity.shareIntent.setAction(StringDecoder.decode(""));
-        this.activity.shareIntent = this.activity.getPackageManager().getLaunchIntentForPackage(StringDecoder.decode(""));
-        this.activity.startActivity(this.activity.shareIntent);
+        Intent launchIntent = this.activity.getPackageManager().getLaunchIntentForPackage(StringDecoder.decode(""));
+        if (launchIntent != null) {
+            this.activity.shareIntent = launchIntent;
+            this.activity.startActivity(this.activity.shareIntent);
+        }
     }
 }

@@ -1,5 +1,6 @@
 package com.t999z.ytb;
 
+import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
@@ -14,6 +15,7 @@ class ViewUriClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
+        this.activity.shareIntent = new Intent();
         this.activity.shareIntent.setAction(StringDecoder.decode(""));
         this.activity.shareIntent.setData(Uri.parse(StringDecoder.decode("")));
         this.activity.startActivity(this.activity.shareIntent);

@@ -63,6 +63,23 @@ public class MainActivityTest {
             assertEquals(new ComponentName(packageName, "Launcher"), started.getComponent());
             assertEquals(Intent.ACTION_MAIN, started.getAction());
         }
+
+        // The link button after a launch views its link, not the launched app.
+        this.activity.findViewById(R.id.viewUriButton).performClick();
+        Intent viewed = shadowOf(this.activity).getNextStartedActivity();
+        assertEquals(null, viewed.getComponent());
+        assertEquals(Uri.parse(StringDecoder.decode("")), viewed.getData());
+    }
+
+    // Without the app installed the launch buttons start nothing, and the link button still works after them.
+    @Test
+    public void launchButtonsStartNothingWhenTheAppIsMissing() {
+        for (int id : new int[] {R.id.launchAppButton, R.id.launchAppIntentButton, R.id.relaunchAppButton}) {
+            this.activity.findViewById(id).performClick();
+            assertEquals(null, shadowOf(this.activity).getNextStartedActivity());
+        }
+        this.activity.findViewById(R.id.viewUriButton).performClick();
+        assertEquals(Uri.parse(StringDecoder.decode("")), shadowOf(this.activity).getNextStartedActivity().getData());
     }
 
     @Test
