@@ -18,10 +18,10 @@ class CrashReportHandler implements Thread.UncaughtExceptionHandler {
     @Override // java.lang.Thread.UncaughtExceptionHandler
     public void uncaughtException(Thread thread, Throwable throwable) {
         Intent intent = new Intent(this.application.getApplicationContext(), DebugActivity.class);
-        intent.setFlags(32768);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
         intent.putExtra(StringDecoder.decode(""), Log.getStackTraceString(throwable));
-        PendingIntent activity = PendingIntent.getActivity(this.application.getApplicationContext(), 11111, intent, 1073741824);
-        ((AlarmManager) this.application.getSystemService(StringDecoder.decode(""))).set(2, 1000L, activity);
+        PendingIntent pendingIntent = PendingIntent.getActivity(this.application.getApplicationContext(), 11111, intent, PendingIntent.FLAG_ONE_SHOT);
+        ((AlarmManager) this.application.getSystemService(StringDecoder.decode(""))).set(AlarmManager.ELAPSED_REALTIME_WAKEUP, 1000L, pendingIntent);
         Process.killProcess(Process.myPid());
         System.exit(1);
         this.application.defaultHandler.uncaughtException(thread, throwable);
