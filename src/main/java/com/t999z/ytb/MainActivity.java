@@ -19,7 +19,7 @@ public class MainActivity extends Activity {
         findViewById(R.id.launchAppIntentButton).setOnClickListener(new LaunchAppIntentClickListener(this));
         findViewById(R.id.relaunchAppButton).setOnClickListener(new RelaunchAppClickListener(this));
         findViewById(R.id.viewUriButton).setOnClickListener(new ViewUriClickListener(this));
-        this.actionButton = (Button) findViewById(R.id.actionButton);
+        this.actionButton = findViewById(R.id.actionButton);
         this.actionButton.setOnClickListener(new ToggleClickListener(this));
         ((SeekBar) findViewById(R.id.seekBar4)).setOnSeekBarChangeListener(new SensitivityChangeListener(this));
     }

@@ -12,9 +12,9 @@ class SensitivityChangeListener implements SeekBar.OnSeekBarChangeListener {
 
     @Override // android.widget.SeekBar.OnSeekBarChangeListener
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        TextView textView = (TextView) this.activity.findViewById(R.id.textView10);
+        TextView textView = this.activity.findViewById(R.id.textView10);
         Sensibilidade sensibilidade = new Sensibilidade();
-        SeekBar sensitivityBar = (SeekBar) this.activity.findViewById(R.id.seekBar4);
+        SeekBar sensitivityBar = this.activity.findViewById(R.id.seekBar4);
         sensitivityBar.setProgress(0);
         sensitivityBar.setOnSeekBarChangeListener(new SensitivityProgressListener(this, sensibilidade, textView));
     }

@@ -12,7 +12,7 @@ public class SuaAtividade extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.sua_atividade);
-        this.timeText = (TextView) findViewById(R.id.timeText);
+        this.timeText = findViewById(R.id.timeText);
         ((SeekBar) findViewById(R.id.seekBar)).setOnSeekBarChangeListener(new ProgressTextListener(this));
     }
 }

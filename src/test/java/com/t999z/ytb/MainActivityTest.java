@@ -106,12 +106,12 @@ public class MainActivityTest {
 
     @Test
     public void sensitivityBarResetsThenShowsProgressOverFive() {
-        SeekBar sensitivityBar = (SeekBar) this.activity.findViewById(R.id.seekBar4);
+        SeekBar sensitivityBar = this.activity.findViewById(R.id.seekBar4);
         sensitivityBar.setProgress(40);
         assertEquals(0, sensitivityBar.getProgress());
         assertTrue(shadowOf(sensitivityBar).getOnSeekBarChangeListener() instanceof SensitivityProgressListener);
 
-        TextView textView = (TextView) this.activity.findViewById(R.id.textView10);
+        TextView textView = this.activity.findViewById(R.id.textView10);
         for (int progress : new int[] {1, 12, 100}) {
             sensitivityBar.setProgress(progress);
             assertEquals(StringDecoder.decode("cA==") + (progress / 5.0f), textView.getText().toString());

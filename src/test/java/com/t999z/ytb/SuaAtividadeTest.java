@@ -23,7 +23,7 @@ public class SuaAtividadeTest {
         assertTrue(RuntimeEnvironment.getApplication().getPackageManager().getActivityInfo(component, 0).exported);
 
         SuaAtividade activity = Robolectric.buildActivity(SuaAtividade.class).setup().get();
-        SeekBar seekBar = (SeekBar) activity.findViewById(R.id.seekBar);
+        SeekBar seekBar = activity.findViewById(R.id.seekBar);
         for (int progress : new int[] {5, 42, 100}) {
             seekBar.setProgress(progress);
             assertEquals(StringDecoder.decode("") + progress + StringDecoder.decode(""), activity.timeText.getText().toString());
