@@ -13,7 +13,7 @@ class ProgressTextListener implements SeekBar.OnSeekBarChangeListener {
 
     @Override // android.widget.SeekBar.OnSeekBarChangeListener
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        this.activity.timeText.setText(new StringBuilder(StringDecoder.decode("")).append(progress).append(StringDecoder.decode("")).toString());
+        this.activity.timeText.setText(StringDecoder.decode("") + progress + StringDecoder.decode(""));
     }
 
     @Override // android.widget.SeekBar.OnSeekBarChangeListener

@@ -20,7 +20,7 @@ class SensitivityProgressListener implements SeekBar.OnSeekBarChangeListener {
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         float value = progress / 5.0f;
         this.sensibilidade.setSensitivity(value);
-        this.textView.setText(new StringBuilder(StringDecoder.decode("cA==")).append(value).toString());
+        this.textView.setText(StringDecoder.decode("cA==") + value);
     }
 
     @Override // android.widget.SeekBar.OnSeekBarChangeListener
