@@ -33,7 +33,7 @@ public class CrashReportTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), DebugActivity.class);
         intent.putExtra(StringDecoder.decode(""), trace);
         DebugActivity activity = Robolectric.buildActivity(DebugActivity.class, intent).setup().get();
-        ViewGroup content = (ViewGroup) activity.findViewById(android.R.id.content);
+        ViewGroup content = activity.findViewById(android.R.id.content);
         assertEquals(trace, ((TextView) content.getChildAt(0)).getText().toString());
     }
 }
